@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's screen: a title, a size and buttons.
+// Stand-in for Minecraft's screen: a title, a size and buttons; its render draws the background first.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -25,10 +25,12 @@ public class class_437 {
     }
 
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        method_25420(context, mouseX, mouseY, delta);
         buttons.forEach(button -> context.method_27534(field_22793, button.getLabel(), 0, 0, 0xFFFFFF));
     }
 
     public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {
+        context.drawn.add("background");
     }
 
     public void method_25419() {

@@ -108,12 +108,10 @@ public class ModMenuIntegration implements ModMenuApi {
 
         @Override
         public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-            // Draw order sets layering: later calls appear over earlier output, so widgets end up
-            // on top.
-            this.method_25420(context, mouseX, mouseY, delta);
-            context.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, 20, 0xFFFFFF);
-
+            // Draw order sets layering: later calls appear over earlier output. The base render
+            // draws the background and widgets, so the title comes after it.
             super.method_25394(context, mouseX, mouseY, delta);
+            context.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, 20, 0xFFFFFF);
         }
 
         @Override

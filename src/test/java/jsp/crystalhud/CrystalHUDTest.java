@@ -70,8 +70,8 @@ class CrystalHUDTest {
         class_437 screen = client.currentScreen;
         class_332 context = new class_332();
         screen.method_25394(context, 0, 0, 0);
-        assertEquals(List.of("Crystal Util Settings", "Enabled: ON", "Danger Color: #FF0000",
-                "Safe Color: #00FF00", "Back"), context.drawn);
+        assertEquals(List.of("background", "Enabled: ON", "Danger Color: #FF0000",
+                "Safe Color: #00FF00", "Back", "Crystal Util Settings"), context.drawn);
 
         List<class_4185> buttons = screen.buttons;
         buttons.get(0).press();
